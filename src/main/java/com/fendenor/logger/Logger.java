@@ -27,13 +27,14 @@ public class Logger {
      * Factory method to create a AlertLoggerFactory(Alert Logger Factory)
      */
     public static AlertLoggerFactory forAlert() {
-        // Returns the cached factory if there is one, otherwise stores a new one and re-reads it
+        // Returns the cached factory if there is one, otherwise stores a new one unless another
+        // thread stored one first, and re-reads it
         // from the map. The cast holds because only this class writes to the map, and each key
         // only ever gets its own factory type.
         if (LoggerFactories.containsKey(Dimension.ALERT)) {
             return (AlertLoggerFactory) LoggerFactories.get(Dimension.ALERT);
         }
-        LoggerFactories.put(Dimension.ALERT, new AlertLoggerFactory());
+        LoggerFactories.putIfAbsent(Dimension.ALERT, new AlertLoggerFactory());
         return (AlertLoggerFactory) LoggerFactories.get(Dimension.ALERT);
     }
 
@@ -45,7 +46,7 @@ public class Logger {
             return (AuditLoggerFactory) LoggerFactories.get(Dimension.AUDIT);
 
         }
-        LoggerFactories.put(Dimension.AUDIT, new AuditLoggerFactory());
+        LoggerFactories.putIfAbsent(Dimension.AUDIT, new AuditLoggerFactory());
         return (AuditLoggerFactory) LoggerFactories.get(Dimension.AUDIT);
     }
 
@@ -56,7 +57,7 @@ public class Logger {
         if (LoggerFactories.containsKey(Dimension.DIAGNOSTIC)) {
             return (DiagnosticsLoggerFactory) LoggerFactories.get(Dimension.DIAGNOSTIC);
         }
-        LoggerFactories.put(Dimension.DIAGNOSTIC, new DiagnosticsLoggerFactory());
+        LoggerFactories.putIfAbsent(Dimension.DIAGNOSTIC, new DiagnosticsLoggerFactory());
         return (DiagnosticsLoggerFactory) LoggerFactories.get(Dimension.DIAGNOSTIC);
     }
 
@@ -67,7 +68,7 @@ public class Logger {
         if (LoggerFactories.containsKey(Dimension.EVENT)) {
             return (EventLoggerFactory) LoggerFactories.get(Dimension.EVENT);
         }
-        LoggerFactories.put(Dimension.EVENT, new EventLoggerFactory());
+        LoggerFactories.putIfAbsent(Dimension.EVENT, new EventLoggerFactory());
         return (EventLoggerFactory) LoggerFactories.get(Dimension.EVENT);
     }
 

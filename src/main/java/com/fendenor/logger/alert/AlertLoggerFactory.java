@@ -31,7 +31,7 @@ public class AlertLoggerFactory implements DimensionalLoggerFactory<Alert> {
         }
 
         Alert logger = new Alert(module);
-        alertLoggers.put(module, logger);
+        alertLoggers.putIfAbsent(module, logger);
         return alertLoggers.get(module);
     }
 }

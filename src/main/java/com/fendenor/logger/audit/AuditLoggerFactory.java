@@ -30,7 +30,7 @@ public class AuditLoggerFactory implements DimensionalLoggerFactory<Audit> {
         }
 
         Audit logger = new Audit(module);
-        alertLoggers.put(module, logger);
+        alertLoggers.putIfAbsent(module, logger);
 
         return alertLoggers.get(module);
     }
