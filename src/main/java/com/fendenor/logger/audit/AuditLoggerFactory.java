@@ -13,7 +13,7 @@ public class AuditLoggerFactory implements DimensionalLoggerFactory<Audit> {
     /**
      * Container holding Audit object for each module
      */
-    private ConcurrentMap<String, Audit> alertLoggers = new ConcurrentHashMap<>();
+    private ConcurrentMap<String, Audit> auditLoggers = new ConcurrentHashMap<>();
 
     /**
      * Factory method to create or get a existing Audit object for a module
@@ -24,14 +24,14 @@ public class AuditLoggerFactory implements DimensionalLoggerFactory<Audit> {
     @Override
     public Audit forComp(String module) {
         // ConcurrentHashMap rejects null keys, so a null module throws NullPointerException here.
-        if (alertLoggers.containsKey(module)) {
+        if (auditLoggers.containsKey(module)) {
 
-            return alertLoggers.get(module);
+            return auditLoggers.get(module);
         }
 
         Audit logger = new Audit(module);
-        alertLoggers.putIfAbsent(module, logger);
+        auditLoggers.putIfAbsent(module, logger);
 
-        return alertLoggers.get(module);
+        return auditLoggers.get(module);
     }
 }
